@@ -1,0 +1,10 @@
+// Stands in for the host's FlyingMovementController.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class FlyingMovementController extends MovementController {
+	public FlyingMovementController(MobEntity mob) {
+		super(mob);
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for the host's FollowMobGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class FollowMobGoal extends Goal {
+	public FollowMobGoal(MobEntity mob, double speed, float stopDistance, float areaSize) {
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for the host's RestrictSunGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RestrictSunGoal extends Goal {
+	public RestrictSunGoal(CreatureEntity creature) {
+	}
+}

@@ -1,0 +1,11 @@
+// Stands in for the host's ArrowEntity.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class ArrowEntity extends Entity {
+	public ArrowEntity(World world) {
+		super(null, world);
+	}
+}

@@ -1,0 +1,7 @@
+// Stands in for the host's ItemGroup.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78037_j = new ItemGroup();
+	public static final ItemGroup field_78026_f = new ItemGroup();
+}

@@ -1,0 +1,7 @@
+// Stands in for Forge's FMLPlayMessages.
+package net.minecraftforge.fml.network;
+
+public class FMLPlayMessages {
+	public static class SpawnEntity {
+	}
+}

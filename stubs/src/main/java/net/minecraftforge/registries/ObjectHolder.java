@@ -1,0 +1,10 @@
+// Stands in for Forge's ObjectHolder: a static final field the host fills with the registered object of that name.
+package net.minecraftforge.registries;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ObjectHolder {
+	String value();
+}
