@@ -108,7 +108,7 @@ class ArthropodsTest {
 		assertEquals(1, server.entities.size());
 		ItemEntity claw = (ItemEntity) server.entities.get(0);
 		assertSame(CrabClawItem.block, claw.stack.func_77973_b());
-		assertEquals(-3, claw.field_70165_t);
+		assertEquals("-4.0 0.0 -1.0", claw.field_70165_t + " " + claw.field_70163_u + " " + claw.field_70161_v);
 		assertTrue(client.entities.isEmpty());
 	}
 
@@ -211,6 +211,7 @@ class ArthropodsTest {
 	private static void kill(World world) {
 		CrabEntity.CustomEntity crab = (CrabEntity.CustomEntity) CrabEntity.entity.create(world);
 		crab.field_70165_t = -3.7;
+		crab.field_70161_v = -0.5;
 		crab.func_70097_a(new DamageSource(null), 16);
 	}
 

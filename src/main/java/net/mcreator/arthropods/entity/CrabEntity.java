@@ -181,11 +181,9 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			// The cast truncates toward zero, so negative positions move up a block. For example,
-			// x = -3.7 gives -3, not -4.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			World world = (World) this.field_70170_p;
 			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
