@@ -55,7 +55,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public CreatureAttribute func_70668_bt() {
-		return CreatureAttribute.field_223222_a_;
+		return null;
 	}
 
 	protected SoundEvent func_184601_bQ(DamageSource source) {
