@@ -67,7 +67,7 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 	public void initElements() {
 		// The client factory points at the packet constructor, which rebuilds the entity from this
 		// static type rather than from the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(2f, 0.5f).func_206830_a("crab").setRegistryName("crab");
 		elements.entities.add(() -> entity);
@@ -124,12 +124,12 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_204913_jW, (int) (1)).func_77973_b()}), false));
-			this.field_70714_bg.func_75776_a(2, new FollowMobGoal(this, (double) 1.0, (float) 10.0F, (float) 5.0F));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, CustomEntity.class, (float) 6.0F));
-			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, (double) 1.0));
+					Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_204913_jW, 1).func_77973_b()}), false));
+			this.field_70714_bg.func_75776_a(2, new FollowMobGoal(this, 1.0, 10.0F, 5.0F));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, CustomEntity.class, 6.0F));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, (double) 1.2));
+			this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 1.2));
 			// This goal goes into field_70715_bh, not field_70714_bg. Its 7 is ranked only against
 			// goals in that selector.
 			this.field_70715_bh.func_75776_a(7, new HurtByTargetGoal(this, new Class[0]));
@@ -150,17 +150,17 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call. The names must match the sounds
 			// registered under the arthropods namespace.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:crablive"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:crablive"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:crabhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:crabhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:crabdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:crabdeath"));
 		}
 
 		@Override
@@ -184,7 +184,7 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 			int x = (int) Math.floor(this.field_70165_t);
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			// The procedure reads its inputs from these keys, so the names must stay "x", "y", "z"
@@ -202,13 +202,13 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 			// Each value is set only when the attribute exists on this entity, so a missing
 			// attribute is skipped rather than dereferenced.
 			if (func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 2);
+				func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(2);
 			if (func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 16);
+				func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16);
 			if (func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+				func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 
 		@Override

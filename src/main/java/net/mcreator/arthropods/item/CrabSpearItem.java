@@ -46,7 +46,7 @@ public class CrabSpearItem extends ArthropodsElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Resolved when the repair check calls this, so CrabClawItem.block is already
 				// injected by then.
-				return Ingredient.func_193369_a(new ItemStack(CrabClawItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CrabClawItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("crab_spear"));

@@ -50,12 +50,12 @@ public class MelonItem extends ArthropodsElements.ModElement {
 				return 16;
 			}
 
-			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:melon"));
+			public SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("arthropods:melon"));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151127_ba, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151127_ba, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
