@@ -1,7 +1,6 @@
 package net.mcreator.arthropods.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.arthropods.ArthropodsElements;
 import net.mcreator.arthropods.procedures.CrabDiesProcedure;
@@ -170,8 +169,7 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity entity = source.func_76364_f();
-			if (entity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76369_e)
 				return false;
@@ -185,7 +183,6 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			Entity entity = this;
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			// The procedure reads its inputs from these keys, so the names must stay "x", "y", "z"
 			// and "world".
