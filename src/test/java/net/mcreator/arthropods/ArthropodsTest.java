@@ -64,8 +64,8 @@ class ArthropodsTest {
 		assertEquals("[crab, crab_claw, crab_spear, melonhelmet, melonvest, melonpants, melonboots, fly]", names(ForgeRegistries.ITEMS));
 		assertEquals("[crab, fly]", names(ForgeRegistries.ENTITIES));
 		assertEquals("[crablive, crabhurt, crabdeath, melon]", names(ForgeRegistries.SOUND_EVENTS));
-		assertNotNull(CrabClawItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("arthropods:crab_claw")), CrabClawItem.block);
+		assertNotNull(CrabClawItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("arthropods:crab_claw")), CrabClawItem.item);
 	}
 
 	@Test
@@ -107,7 +107,7 @@ class ArthropodsTest {
 		kill(client);
 		assertEquals(1, server.entities.size());
 		ItemEntity claw = (ItemEntity) server.entities.get(0);
-		assertSame(CrabClawItem.block, claw.stack.func_77973_b());
+		assertSame(CrabClawItem.item, claw.stack.func_77973_b());
 		assertEquals("-4.0 0.0 -1.0", claw.field_70165_t + " " + claw.field_70163_u + " " + claw.field_70161_v);
 		assertTrue(client.entities.isEmpty());
 	}
@@ -136,11 +136,11 @@ class ArthropodsTest {
 
 	@Test
 	void crabSpearIsRepairedWithACrabClawOnly() {
-		SwordItem spear = (SwordItem) CrabSpearItem.block;
+		SwordItem spear = (SwordItem) CrabSpearItem.item;
 		IItemTier tier = spear.tier;
 		assertEquals("200 4.0 2.0 1 3 5.0 -1.0", tier.func_200926_a() + " " + tier.func_200928_b() + " " + tier.func_200929_c() + " "
 				+ tier.func_200925_d() + " " + tier.func_200927_e() + " " + spear.attackDamage + " " + spear.attackSpeed);
-		assertTrue(tier.func_200924_f().test(new ItemStack(CrabClawItem.block, 1)));
+		assertTrue(tier.func_200924_f().test(new ItemStack(CrabClawItem.item, 1)));
 		assertFalse(tier.func_200924_f().test(new ItemStack(Items.field_151127_ba, 1)));
 	}
 

@@ -183,14 +183,14 @@ public class CrabEntity extends ArthropodsElements.ModElement {
 			int y = (int) Math.floor(this.field_70163_u);
 			int z = (int) Math.floor(this.field_70161_v);
 			World world = this.field_70170_p;
-			HashMap<String, Object> $_dependencies = new HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			// The procedure reads its inputs from these keys, so the names must stay "x", "y", "z"
 			// and "world".
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			CrabDiesProcedure.executeProcedure($_dependencies);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			CrabDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArthropodsElements.ModElement.Tag
 public class CrabClawItem extends ArthropodsElements.ModElement {
 	@ObjectHolder("arthropods:crab_claw")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrabClawItem(ArthropodsElements instance) {
 		super(instance, 4);
 	}

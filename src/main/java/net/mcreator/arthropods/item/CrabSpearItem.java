@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ArthropodsElements.ModElement.Tag
 public class CrabSpearItem extends ArthropodsElements.ModElement {
 	@ObjectHolder("arthropods:crab_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CrabSpearItem(ArthropodsElements instance) {
 		super(instance, 5);
 	}
@@ -44,9 +44,9 @@ public class CrabSpearItem extends ArthropodsElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Resolved when the repair check calls this, so CrabClawItem.block is already
+				// Resolved when the repair check calls this, so CrabClawItem.item is already
 				// injected by then.
-				return Ingredient.func_193369_a(new ItemStack(CrabClawItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(CrabClawItem.item, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("crab_spear"));

@@ -20,6 +20,6 @@ public class CrabDiesProcedure {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K)
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(CrabClawItem.block, 1)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(CrabClawItem.item, 1)));
 	}
 }
