@@ -50,7 +50,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-// Each job, with the mod loaded through the host stand-in's loader as the host loads it.
+// Each feature of the mod, loaded through the host stand-in's loader as the host loads it.
 class ArthropodsTest {
 	private final World server = new World(false);
 
